@@ -1,0 +1,114 @@
+package net.mcreator.periodicm.world.features.ores;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.mcreator.periodicm.init.PeriodicmModBlocks;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * Ore feature restricted to the levels in generate_dimensions. The rest of the work is delegated
+ * to OreFeature.
+ */
+public class ManganeseOreFeature extends OreFeature {
+	public static ManganeseOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Builds the configured feature before the placed one because the placed feature wraps it. A
+	 * second call replaces all three holders.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new ManganeseOreFeature();
+		// Vein size is 6, and only blocks accepted by ManganeseOreFeatureRuleTest are replaced.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("periodicm:manganese_ore", FEATURE,
+				new OreConfiguration(ManganeseOreFeatureRuleTest.INSTANCE, PeriodicmModBlocks.MANGANESE_ORE.get().m_49966_(), 6));
+		// 12 attempts per chunk, the most of these ores, spread in the chunk square between
+		// anchors 0 and 60, then biome-filtered.
+		PLACED_FEATURE = PlacementUtils.m_206509_("periodicm:manganese_ore", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(12), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(60)), BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	/**
+	 * Always null and not used for filtering here.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	/**
+	 * Level keys where veins may generate.
+	 */
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public ManganeseOreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// The cheap dimension check runs before the parent's placement.
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class ManganeseOreFeatureRuleTest extends RuleTest {
+		static final ManganeseOreFeatureRuleTest INSTANCE = new ManganeseOreFeatureRuleTest();
+		private static final com.mojang.serialization.Codec<ManganeseOreFeatureRuleTest> CODEC = com.mojang.serialization.Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<ManganeseOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			// Registered on common setup under the "_match" id, which is distinct from the feature
+			// id.
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("periodicm:manganese_ore_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+
+		@Override
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			if (base_blocks == null)
+				base_blocks = List.of(Blocks.f_50069_);
+			return base_blocks.contains(blockAt.m_60734_());
+		}
+
+		@Override
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
