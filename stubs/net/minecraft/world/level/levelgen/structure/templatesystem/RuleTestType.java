@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2 (not the real class): the
+// registered type of a rule test, giving its codec.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import com.mojang.serialization.Codec;
+
+public interface RuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

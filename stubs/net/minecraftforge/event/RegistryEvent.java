@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.18.2 (not the real class): the event on which the entries of one
+// registry are registered.
+package net.minecraftforge.event;
+
+import net.minecraft.core.Registry;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegistryEvent extends Event {
+	public static class Register<T> extends RegistryEvent {
+		private final Registry<T> registry;
+
+		public Register(Registry<T> registry) {
+			this.registry = registry;
+		}
+
+		public Registry<T> getRegistry() {
+			return registry;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.18.2 (not the real class): Forge's registries the mod uses.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.material.Fluid;
+
+public class ForgeRegistries {
+	public static final Registry<Block> BLOCKS = new Registry<>();
+	public static final Registry<Item> ITEMS = new Registry<>();
+	public static final Registry<Fluid> FLUIDS = new Registry<>();
+	public static final Registry<MobEffect> MOB_EFFECTS = new Registry<>();
+	public static final Registry<Feature<?>> FEATURES = new Registry<>();
+}
