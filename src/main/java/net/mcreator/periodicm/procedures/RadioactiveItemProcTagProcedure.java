@@ -63,7 +63,7 @@ public class RadioactiveItemProcTagProcedure {
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (0), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(0, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			// This is the same lookup as the slot 0 block, repeated once per index. Each block is
 			// a separate anonymous class that differs only in the slot number passed after it. A
 			// change to the lookup has to be made in all 41 copies to keep them consistent.
@@ -72,235 +72,235 @@ public class RadioactiveItemProcTagProcedure {
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (1), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(1, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (2), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(2, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (3), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(3, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (4), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(4, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (5), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(5, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (6), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(6, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (7), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(7, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (8), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(8, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (9), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(9, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (10), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(10, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (11), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(11, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (12), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(12, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (13), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(13, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (14), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(14, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (15), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(15, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (16), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(16, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (17), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(17, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (18), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(18, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (19), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(19, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (20), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(20, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (21), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(21, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (22), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(22, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (23), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(23, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (24), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(24, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (25), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(25, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (26), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(26, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (27), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(27, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (28), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(28, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (29), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(29, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (30), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(30, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (31), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(31, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (32), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(32, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (33), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(33, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (34), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(34, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (35), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(35, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (36), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(36, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (37), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(37, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (38), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(38, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				final AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (39), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
+		}.getItemStack(39, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))) || new Object() {
 			// Slot 40 is the last one checked. Any slot past index 40 is never examined, whatever
 			// the handler's size.
 			public ItemStack getItemStack(int sltid, Entity entity) {
@@ -308,7 +308,7 @@ public class RadioactiveItemProcTagProcedure {
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack((int) (40), (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))))
+		}.getItemStack(40, entity).m_204117_(ItemTags.create(new ResourceLocation("forge:radioactive"))))
 				&& !((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("forge:radiation_armor"))))
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -42,7 +41,7 @@ public class OilFeature extends LakeFeature {
 	public static Feature<?> feature() {
 		FEATURE = new OilFeature();
 		// The fluid provider uses the mod's OIL block. The barrier provider uses a vanilla block.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("periodicm:oil", FEATURE, new LakeFeature.Configuration(BlockStateProvider.m_191382_((Block) PeriodicmModBlocks.OIL.get()), BlockStateProvider.m_191382_(Blocks.f_50016_)));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("periodicm:oil", FEATURE, new LakeFeature.Configuration(BlockStateProvider.m_191382_(PeriodicmModBlocks.OIL.get()), BlockStateProvider.m_191382_(Blocks.f_50016_)));
 		// The rarity argument is 1, so every chunk attempts a lake. The attempt is then moved down
 		// by a scan of up to 32 blocks and filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("periodicm:oil", CONFIGURED_FEATURE,

@@ -54,7 +54,7 @@ public class DeepslateHafniumOreFeature extends OreFeature {
 		// The vein size passed here is 7, and only blocks the nested rule test accepts are
 		// replaced by the ore block's default state.
 		CONFIGURED_FEATURE=FeatureUtils.m_206488_("periodicm:deepslate_hafnium_ore", FEATURE, new OreConfiguration(DeepslateHafniumOreFeatureRuleTest.INSTANCE, 
-				((Block) PeriodicmModBlocks.DEEPSLATE_HAFNIUM_ORE.get()).m_49966_(),
+				PeriodicmModBlocks.DEEPSLATE_HAFNIUM_ORE.get().m_49966_(),
 				7));
 		// The same id is used for the configured and the placed feature. Up to 6 attempts per
 		// chunk, spread within the chunk square, between anchors built from -45 and 5, then

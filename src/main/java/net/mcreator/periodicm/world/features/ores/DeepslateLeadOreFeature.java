@@ -54,7 +54,7 @@ public class DeepslateLeadOreFeature extends OreFeature {
 		// The vein size is 8, and the ore's default block state replaces only blocks the rule test
 		// matches.
 		CONFIGURED_FEATURE=FeatureUtils.m_206488_("periodicm:deepslate_lead_ore", FEATURE, new OreConfiguration(DeepslateLeadOreFeatureRuleTest.INSTANCE, 
-				((Block) PeriodicmModBlocks.DEEPSLATE_LEAD_ORE.get()).m_49966_(),
+				PeriodicmModBlocks.DEEPSLATE_LEAD_ORE.get().m_49966_(),
 				8));
 		// Up to 6 attempts per chunk, spread within the chunk square, with height bounded by
 		// anchors from -45 and 5, then checked against the biome.

@@ -54,7 +54,7 @@ public class DeepslateManganeseOreFeature extends OreFeature {
 		// The vein size is 8, and only blocks accepted by the nested rule test are turned into the
 		// ore block's default state.
 		CONFIGURED_FEATURE=FeatureUtils.m_206488_("periodicm:deepslate_manganese_ore", FEATURE, new OreConfiguration(DeepslateManganeseOreFeatureRuleTest.INSTANCE, 
-				((Block) PeriodicmModBlocks.DEEPSLATE_MANGANESE_ORE.get()).m_49966_(),
+				PeriodicmModBlocks.DEEPSLATE_MANGANESE_ORE.get().m_49966_(),
 				8));
 		// 9 attempts per chunk, the highest count of these ores, spread within the chunk square,
 		// between anchors built from -45 and 5, then biome-filtered.

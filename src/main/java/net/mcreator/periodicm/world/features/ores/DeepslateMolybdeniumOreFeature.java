@@ -54,7 +54,7 @@ public class DeepslateMolybdeniumOreFeature extends OreFeature {
 		// The vein size is 7, and the ore's default state replaces only blocks the rule test
 		// accepts.
 		CONFIGURED_FEATURE=FeatureUtils.m_206488_("periodicm:deepslate_molybdenium_ore", FEATURE, new OreConfiguration(DeepslateMolybdeniumOreFeatureRuleTest.INSTANCE, 
-				((Block) PeriodicmModBlocks.DEEPSLATE_MOLYBDENIUM_ORE.get()).m_49966_(),
+				PeriodicmModBlocks.DEEPSLATE_MOLYBDENIUM_ORE.get().m_49966_(),
 				7));
 		// 4 attempts per chunk, spread within the chunk square, with height between anchors from
 		// -45 and 5, then biome-filtered. Both ids share one string.
