@@ -49,7 +49,7 @@ public class EndRheniumOreFeature extends OreFeature {
                 new OreConfiguration(EndRheniumOreFeatureRuleTest.INSTANCE,
                         PeriodicmModBlocks.END_RHENIUM_ORE.get().m_49966_(), 8));
         // The placed feature reuses the same "periodicm:end_rhenium_ore" name as the configured
-        // feature and wraps CONFIGURED_FEATURE, so this line must run after line 47.
+        // feature and wraps CONFIGURED_FEATURE, so this line must run after the one above.
         PLACED_FEATURE = PlacementUtils.m_206509_("periodicm:end_rhenium_ore", CONFIGURED_FEATURE,
                 List.of(CountPlacement.m_191628_(5),
                         InSquarePlacement.m_191715_(),

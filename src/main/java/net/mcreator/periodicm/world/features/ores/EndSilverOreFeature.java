@@ -48,7 +48,7 @@ public class EndSilverOreFeature extends OreFeature {
         CONFIGURED_FEATURE = FeatureUtils.m_206488_("periodicm:end_silver_ore", FEATURE,
                 new OreConfiguration(EndSilverOreFeatureRuleTest.INSTANCE,
                         PeriodicmModBlocks.END_SILVER_ORE.get().m_49966_(), 5));
-        // This must follow line 155 because it wraps CONFIGURED_FEATURE. It also uses the same
+        // This must follow the line above because it wraps CONFIGURED_FEATURE. It also uses the same
         // "periodicm:end_silver_ore" name.
         PLACED_FEATURE = PlacementUtils.m_206509_("periodicm:end_silver_ore", CONFIGURED_FEATURE,
                 List.of(CountPlacement.m_191628_(4),
@@ -69,7 +69,7 @@ public class EndSilverOreFeature extends OreFeature {
 
     public static final Set<ResourceLocation> GENERATE_BIOMES = null;
     /**
-     * This set limits where placement goes ahead. Keys not in it make line 182 return false.
+     * This set limits where placement goes ahead. Keys not in it make m_142674_ return false.
      */
     private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46430_);
 

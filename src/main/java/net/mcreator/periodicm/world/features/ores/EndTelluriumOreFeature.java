@@ -48,7 +48,7 @@ public class EndTelluriumOreFeature extends OreFeature {
         CONFIGURED_FEATURE = FeatureUtils.m_206488_("periodicm:end_tellurium_ore", FEATURE,
                 new OreConfiguration(EndTelluriumOreFeatureRuleTest.INSTANCE,
                         PeriodicmModBlocks.END_TELLURIUM_ORE.get().m_49966_(), 5));
-        // This depends on CONFIGURED_FEATURE from line 263, so the two calls cannot be swapped.
+        // This depends on CONFIGURED_FEATURE from the line above, so the two calls cannot be swapped.
         // Both use "periodicm:end_tellurium_ore".
         PLACED_FEATURE = PlacementUtils.m_206509_("periodicm:end_tellurium_ore", CONFIGURED_FEATURE,
                 List.of(CountPlacement.m_191628_(4),

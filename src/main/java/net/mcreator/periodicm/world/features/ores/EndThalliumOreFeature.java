@@ -48,7 +48,7 @@ public class EndThalliumOreFeature extends OreFeature {
         CONFIGURED_FEATURE = FeatureUtils.m_206488_("periodicm:end_thallium_ore", FEATURE,
                 new OreConfiguration(EndThalliumOreFeatureRuleTest.INSTANCE,
                         PeriodicmModBlocks.END_THALLIUM_ORE.get().m_49966_(), 5));
-        // This must run after line 371 because it wraps CONFIGURED_FEATURE. It shares the
+        // This must run after the line above because it wraps CONFIGURED_FEATURE. It shares the
         // "periodicm:end_thallium_ore" name.
         PLACED_FEATURE = PlacementUtils.m_206509_("periodicm:end_thallium_ore", CONFIGURED_FEATURE,
                 List.of(CountPlacement.m_191628_(4),
